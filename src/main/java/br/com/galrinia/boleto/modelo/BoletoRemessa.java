@@ -92,10 +92,6 @@ public class BoletoRemessa {
      * getCodigo() must be set first, or a NullPointerException stops the write partway.
      */
     public void criar(Wini ini, int sequencia) {
-    	// the section written is always "Titulo1", whatever sequencia is passed
-    	sequencia = 0;
-        // Because sequencia was just zeroed, the ternary always takes the "1" branch, so repeated
-        // calls on one Wini write the same keys of the same section.
         String tituloSessao = "Titulo" + (sequencia != 0 ? sequencia : "1");
         // String.valueOf turns a null number into "null", which is padded to "00null". Values are
         // padded but never cut: "123" becomes "000123", while "1234567" stays as it is.

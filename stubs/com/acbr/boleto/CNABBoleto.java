@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ACBr library's com.acbr.boleto.CNABBoleto (no registry serves ACBr): the constants this project
+ * uses; asInt() is the number written to the INI files, the constant's position.
+ */
+package com.acbr.boleto;
+
+public enum CNABBoleto {
+	CNAB240, CNAB400;
+
+	public int asInt() {
+		return ordinal();
+	}
+}
