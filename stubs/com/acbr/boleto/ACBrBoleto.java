@@ -5,13 +5,40 @@
  *
  * Configuration: kept, as the real library does by default, in ACBrLib.ini in the working folder;
  * each ACBrSessao is a section of that file.
+ *
+ * Títulos: IncluirTitulos keeps the Titulo sections of an INI file in a list, in file order.
+ *
+ * Remessa (GerarRemessa): a fixed-width text file, ISO-8859-1, one record a line, 400 characters
+ * wide (240 where the CNAB key of the included [Banco], else LayoutRemessa, is CNAB240). Numbers
+ * are zero-padded on the left, texts blank-padded on the right; the last 6 columns of every record
+ * hold its sequence number (1, 2, ...). Columns, counted from 1:
+ *   header, type 0:  1 "0" | 2-4 bank number | 5-24 cedente code | 25-28 agência | 29-40 conta
+ *                    | 41-80 cedente name | 81-88 date ddMMyyyy | 89-95 file number
+ *   detail, type 1:  1 "1" | 2-21 nosso número | 22-36 seu número | 37-51 número do documento
+ *                    | 52-59 vencimento ddMMyyyy | 60-72 valor in cents | 73-86 sacado CPF/CNPJ
+ *                    | 87-126 sacado name
+ *   trailer, type 9: 1 "9" | 2-7 count of títulos
  */
 package com.acbr.boleto;
 
 import com.acbr.ACBrSessao;
 
 import java.io.File;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
+import org.apache.commons.lang3.StringUtils;
+import org.ini4j.Ini;
+import org.ini4j.Profile;
 import org.ini4j.Wini;
 
 public class ACBrBoleto {
@@ -19,6 +46,11 @@ public class ACBrBoleto {
 	private static final File ARQUIVO_CONFIG = new File("ACBrLib.ini");
 
 	private Wini config;
+
+	private final List<Profile.Section> titulos = new ArrayList<>();
+
+	/** The sections Cedente, Conta and Banco of the INI files included. */
+	private final Map<String, Profile.Section> incluido = new HashMap<>();
 
 	public ACBrBoleto() throws Exception {
 		configLer();
@@ -48,23 +80,71 @@ public class ACBrBoleto {
 	}
 
 	public void LimparLista() throws Exception {
-		throw new UnsupportedOperationException("LimparLista");
+		titulos.clear();
 	}
 
+	/**
+	 * Adds each section named Titulo... of the INI file to the list; its sections Cedente, Conta
+	 * and Banco, when present, are used in place of the configuration's groups.
+	 */
 	public String IncluirTitulos(String arquivoIni, String tpSaida) throws Exception {
-		throw new UnsupportedOperationException("IncluirTitulos");
+		File arquivo = new File(arquivoIni);
+		if (!arquivo.exists()) throw new Exception("Arquivo " + arquivoIni + " não encontrado");
+		Ini ini = new Ini(arquivo);
+		int incluidos = 0;
+		for (String sessao : ini.keySet()) {
+			if (sessao.toUpperCase().startsWith("TITULO")) {
+				titulos.add(ini.get(sessao));
+				incluidos++;
+			}
+			for (String nome : new String[] { "Cedente", "Conta", "Banco" }) {
+				if (sessao.equalsIgnoreCase(nome)) incluido.put(nome, ini.get(sessao));
+			}
+		}
+		return incluidos + " título(s) incluído(s)";
 	}
 
 	public int TotalTitulosLista() throws Exception {
-		throw new UnsupportedOperationException("TotalTitulosLista");
+		return titulos.size();
 	}
 
+	/** The título's nosso número, "-" and its modulo-11 check digit. */
 	public String MontarNossoNumero(int indice) throws Exception {
-		throw new UnsupportedOperationException("MontarNossoNumero");
+		String nossoNumero = valor(titulo(indice), "NossoNumero");
+		String digitos = nossoNumero.replaceAll("\\D", "");
+		int soma = 0;
+		for (int i = 0; i < digitos.length(); i++) {
+			soma += (digitos.charAt(digitos.length() - 1 - i) - '0') * (2 + i % 8);
+		}
+		int digito = 11 - soma % 11;
+		return nossoNumero + "-" + (digito >= 10 ? 0 : digito);
 	}
 
+	/** Writes the remessa of the títulos in the list; the layout is at the top of this file. */
 	public void GerarRemessa(String diretorio, int numero, String nomeArquivo) throws Exception {
-		throw new UnsupportedOperationException("GerarRemessa");
+		if (titulos.isEmpty()) throw new Exception("Nenhum título na lista para gerar a remessa");
+		String pasta = StringUtils.firstNonBlank(diretorio, configLerValor(ACBrSessao.BoletoDiretorioConfig, "DirArqRemessa"), System.getProperty("user.dir"));
+		String nome = StringUtils.firstNonBlank(nomeArquivo, configLerValor(ACBrSessao.BoletoDiretorioConfig, "NomeArqRemessa"), "remessa.rem");
+		String cnab = dado("Banco", "CNAB", ACBrSessao.BoletoDiretorioConfig, "LayoutRemessa");
+		int largura = String.valueOf(CNABBoleto.CNAB240.asInt()).equals(cnab) ? 240 : 400;
+
+		List<String> registros = new ArrayList<>();
+		registros.add(registro(largura, registros, "0", numerico(dado("Banco", "Numero", ACBrSessao.BoletoBancoConfig, "Numero"), 3),
+				alfa(dado("Cedente", "CodigoCedente", ACBrSessao.BoletoCedenteConfig, "CodigoCedente"), 20),
+				numerico(dado("Conta", "Agencia", ACBrSessao.BoletoCedenteConfig, "Agencia"), 4),
+				numerico(dado("Conta", "Conta", ACBrSessao.BoletoCedenteConfig, "Conta"), 12),
+				alfa(dado("Cedente", "Nome", ACBrSessao.BoletoCedenteConfig, "Nome"), 40),
+				new SimpleDateFormat("ddMMyyyy").format(new Date()), numerico(String.valueOf(numero), 7)));
+		for (Profile.Section titulo : titulos) {
+			registros.add(registro(largura, registros, "1", alfa(valor(titulo, "NossoNumero"), 20), alfa(valor(titulo, "SeuNumero"), 15),
+					alfa(valor(titulo, "NumeroDocumento"), 15), numerico(valor(titulo, "Vencimento"), 8),
+					numerico(centavos(valor(titulo, "ValorDocumento")), 13), numerico(valor(titulo, "Sacado.CNPJCPF"), 14),
+					alfa(valor(titulo, "Sacado.NomeSacado"), 40)));
+		}
+		registros.add(registro(largura, registros, "9", numerico(String.valueOf(titulos.size()), 6)));
+
+		Path arquivo = Files.createDirectories(Path.of(pasta)).resolve(nome);
+		Files.write(arquivo, registros, StandardCharsets.ISO_8859_1);
 	}
 
 	public void GerarPDF() throws Exception {
@@ -89,5 +169,39 @@ public class ACBrBoleto {
 
 	public String ListaOcorrenciasEX() throws Exception {
 		throw new UnsupportedOperationException("ListaOcorrenciasEX");
+	}
+	private Profile.Section titulo(int indice) throws Exception {
+		if (indice < 0 || indice >= titulos.size()) throw new Exception("Título " + indice + " fora da lista de " + titulos.size() + " título(s)");
+		return titulos.get(indice);
+	}
+
+	private static String valor(Profile.Section sessao, String chave) {
+		return sessao == null ? "" : StringUtils.defaultString(sessao.get(chave));
+	}
+
+	/** The key of the included section when there is one, else the configuration's. */
+	private String dado(String sessao, String chave, ACBrSessao grupo, String chaveConfig) throws Exception {
+		Profile.Section secao = incluido.get(sessao);
+		return secao != null && secao.containsKey(chave) ? valor(secao, chave) : configLerValor(grupo, chaveConfig);
+	}
+
+	/** The fields, blanks up to the record's width less 6, and the record's sequence number. */
+	private static String registro(int largura, List<String> anteriores, String... campos) {
+		return StringUtils.rightPad(String.join("", campos), largura - 6) + numerico(String.valueOf(anteriores.size() + 1), 6);
+	}
+
+	private static String alfa(String texto, int tamanho) {
+		return StringUtils.rightPad(StringUtils.left(texto, tamanho), tamanho);
+	}
+
+	/** The digits of the text, zero-padded on the left: "10/01/2021" gives "10012021". */
+	private static String numerico(String texto, int tamanho) {
+		return StringUtils.leftPad(StringUtils.right(texto.replaceAll("\\D", ""), tamanho), tamanho, '0');
+	}
+
+	/** "10,00" gives "1000". */
+	private static String centavos(String valor) {
+		if (StringUtils.isBlank(valor)) return "0";
+		return new BigDecimal(valor.replace(".", "").replace(',', '.')).movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString();
 	}
 }
