@@ -18,11 +18,28 @@
  *                    | 52-59 vencimento ddMMyyyy | 60-72 valor in cents | 73-86 sacado CPF/CNPJ
  *                    | 87-126 sacado name
  *   trailer, type 9: 1 "9" | 2-7 count of títulos
+ *
+ * PDF (GerarPDF, EnviarEmail): ACBr's report engine is a renderer, so the boletos are written
+ * plainly with PDFBox, one page a título. Printing (Imprimir, ImprimirBoleto): the printer stand-in
+ * writes the same lines to standard output. E-mail (EnviarEmail): sent through SMTP with Jakarta
+ * Mail.
  */
 package com.acbr.boleto;
 
 import com.acbr.ACBrSessao;
 
+import jakarta.activation.DataHandler;
+import jakarta.mail.Message;
+import jakarta.mail.MessagingException;
+import jakarta.mail.Session;
+import jakarta.mail.Transport;
+import jakarta.mail.internet.InternetAddress;
+import jakarta.mail.internet.MimeBodyPart;
+import jakarta.mail.internet.MimeMessage;
+import jakarta.mail.internet.MimeMultipart;
+import jakarta.mail.util.ByteArrayDataSource;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -35,8 +52,15 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.ini4j.Ini;
 import org.ini4j.Profile;
 import org.ini4j.Wini;
@@ -147,20 +171,57 @@ public class ACBrBoleto {
 		Files.write(arquivo, registros, StandardCharsets.ISO_8859_1);
 	}
 
+	/** Writes the títulos' PDF, one page a título, to BoletoBancoFCFortesConfig NomeArquivo. */
 	public void GerarPDF() throws Exception {
-		throw new UnsupportedOperationException("GerarPDF");
+		byte[] pdf = pdf();
+		Path arquivo = Path.of(configLerValor(ACBrSessao.BoletoBancoFCFortesConfig, "NomeArquivo"));
+		if (arquivo.getParent() != null) Files.createDirectories(arquivo.getParent());
+		Files.write(arquivo, pdf);
 	}
 
+	/** The printer stand-in: the boleto's lines on standard output, headed by PrinterName. */
 	public void ImprimirBoleto(int indice) throws Exception {
-		throw new UnsupportedOperationException("ImprimirBoleto");
+		List<String> linhas = linhas(indice);
+		System.out.println("Impressora: " + configLerValor(ACBrSessao.BoletoBancoFCFortesConfig, "PrinterName"));
+		linhas.forEach(System.out::println);
 	}
 
 	public void Imprimir() throws Exception {
-		throw new UnsupportedOperationException("Imprimir");
+		if (titulos.isEmpty()) throw new Exception("Nenhum título na lista para imprimir");
+		System.out.println("Impressora: " + configLerValor(ACBrSessao.BoletoBancoFCFortesConfig, "PrinterName"));
+		for (int i = 0; i < titulos.size(); i++) linhas(i).forEach(System.out::println);
 	}
 
+	/**
+	 * Sends the boletos' PDF by SMTP from the Email group's account; the system properties
+	 * mail.smtp.host and mail.smtp.port, when set, take the place of Servidor and Porta.
+	 */
 	public void EnviarEmail(String para, String assunto, String mensagem, String cc) throws Exception {
-		throw new UnsupportedOperationException("EnviarEmail");
+		byte[] pdf = pdf();
+		String usuario = configLerValor(ACBrSessao.Email, "Usuario");
+		Properties propriedades = new Properties();
+		propriedades.put("mail.smtp.host", System.getProperty("mail.smtp.host", configLerValor(ACBrSessao.Email, "Servidor")));
+		propriedades.put("mail.smtp.port", System.getProperty("mail.smtp.port", configLerValor(ACBrSessao.Email, "Porta")));
+		propriedades.put("mail.smtp.auth", String.valueOf(!usuario.isBlank()));
+		propriedades.put("mail.smtp.ssl.enable", String.valueOf("1".equals(configLerValor(ACBrSessao.Email, "SSL"))));
+		propriedades.put("mail.smtp.starttls.enable", String.valueOf("1".equals(configLerValor(ACBrSessao.Email, "TLS"))));
+		MimeMessage email = new MimeMessage(Session.getInstance(propriedades));
+		email.setFrom(new InternetAddress(configLerValor(ACBrSessao.Email, "Conta"), configLerValor(ACBrSessao.Email, "Nome"), "UTF-8"));
+		email.setRecipients(Message.RecipientType.TO, InternetAddress.parse(para));
+		if (StringUtils.isNotBlank(cc)) email.setRecipients(Message.RecipientType.CC, InternetAddress.parse(cc));
+		email.setSubject(assunto, "UTF-8");
+		MimeBodyPart texto = new MimeBodyPart();
+		texto.setText(mensagem, "UTF-8");
+		MimeBodyPart anexo = new MimeBodyPart();
+		anexo.setDataHandler(new DataHandler(new ByteArrayDataSource(pdf, "application/pdf")));
+		anexo.setFileName("boletos.pdf");
+		email.setContent(new MimeMultipart(texto, anexo));
+		try {
+			if (usuario.isBlank()) Transport.send(email);
+			else Transport.send(email, usuario, configLerValor(ACBrSessao.Email, "Senha"));
+		} catch (MessagingException e) {
+			throw new Exception("Erro ao enviar e-mail: " + e.getMessage());
+		}
 	}
 
 	public void LerRetorno(String diretorio, String nomeArquivo) throws Exception {
@@ -170,6 +231,45 @@ public class ACBrBoleto {
 	public String ListaOcorrenciasEX() throws Exception {
 		throw new UnsupportedOperationException("ListaOcorrenciasEX");
 	}
+	/** The boleto's lines, as the PDF and the printer show them. */
+	private List<String> linhas(int indice) throws Exception {
+		Profile.Section titulo = titulo(indice);
+		return List.of("Cedente: " + dado("Cedente", "Nome", ACBrSessao.BoletoCedenteConfig, "Nome") + " - Banco "
+				+ dado("Banco", "Numero", ACBrSessao.BoletoBancoConfig, "Numero"),
+				"Sacado: " + valor(titulo, "Sacado.NomeSacado") + " - CPF/CNPJ " + valor(titulo, "Sacado.CNPJCPF"),
+				"Nosso número: " + MontarNossoNumero(indice),
+				"Número do documento: " + valor(titulo, "NumeroDocumento"),
+				"Vencimento: " + valor(titulo, "Vencimento"),
+				"Valor: R$ " + valor(titulo, "ValorDocumento"),
+				"Local de pagamento: " + valor(titulo, "LocalPagamento"),
+				"Instruções: " + valor(titulo, "Instrucao1"),
+				"            " + valor(titulo, "Instrucao2"));
+	}
+
+	private byte[] pdf() throws Exception {
+		if (titulos.isEmpty()) throw new Exception("Nenhum título na lista para gerar o PDF");
+		try (PDDocument documento = new PDDocument(); ByteArrayOutputStream saida = new ByteArrayOutputStream()) {
+			PDType1Font fonte = new PDType1Font(Standard14Fonts.FontName.HELVETICA);
+			for (int i = 0; i < titulos.size(); i++) {
+				PDPage pagina = new PDPage(PDRectangle.A4);
+				documento.addPage(pagina);
+				try (PDPageContentStream conteudo = new PDPageContentStream(documento, pagina)) {
+					conteudo.beginText();
+					conteudo.setFont(fonte, 11);
+					conteudo.setLeading(16);
+					conteudo.newLineAtOffset(50, 780);
+					for (String linha : linhas(i)) {
+						conteudo.showText(linha);
+						conteudo.newLine();
+					}
+					conteudo.endText();
+				}
+			}
+			documento.save(saida);
+			return saida.toByteArray();
+		}
+	}
+
 	private Profile.Section titulo(int indice) throws Exception {
 		if (indice < 0 || indice >= titulos.size()) throw new Exception("Título " + indice + " fora da lista de " + titulos.size() + " título(s)");
 		return titulos.get(indice);

@@ -19,8 +19,8 @@ public class ArquivoUtil {
 	 */
 	public static void abrir(String path) {
 		if (exist(path)) {
-		    Desktop desktop = Desktop.getDesktop();
 		    try {
+		        Desktop desktop = Desktop.getDesktop();
 		        desktop.open(new File(path));
 		    } catch (Exception e) {
 		    	throw new BoletoException("Erro ao abrir o PDF do boleto "+e.getMessage());
