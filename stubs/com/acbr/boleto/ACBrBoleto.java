@@ -17,7 +17,14 @@
  *   detail, type 1:  1 "1" | 2-21 nosso número | 22-36 seu número | 37-51 número do documento
  *                    | 52-59 vencimento ddMMyyyy | 60-72 valor in cents | 73-86 sacado CPF/CNPJ
  *                    | 87-126 sacado name
+ *                    | in a return file also: 127-128 occurrence code | 129-136 occurrence date
+ *                    | 137-144 credit date | 145-157 valor recebido in cents | 158-170 juros/mora in
+ *                    cents | 171-173 rejection code (blank: none)
  *   trailer, type 9: 1 "9" | 2-7 count of títulos
+ *
+ * Return file (LerRetorno): the same layout, read into Retorno.ini in the file's folder, with the
+ * sections that the project's return readers take (Banco, Cedente, Conta, Titulo1..n); the
+ * occurrence descriptions come from the table OCORRENCIAS.
  *
  * PDF (GerarPDF, EnviarEmail): ACBr's report engine is a renderer, so the boletos are written
  * plainly with PDFBox, one page a título. Printing (Imprimir, ImprimirBoleto): the printer stand-in
@@ -50,6 +57,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -68,6 +76,23 @@ import org.ini4j.Wini;
 public class ACBrBoleto {
 
 	private static final File ARQUIVO_CONFIG = new File("ACBrLib.ini");
+
+	/** The occurrence codes of a return file and their descriptions. */
+	private static final Map<String, String> OCORRENCIAS = new LinkedHashMap<>();
+
+	static {
+		OCORRENCIAS.put("02", "Entrada Confirmada");
+		OCORRENCIAS.put("03", "Entrada Rejeitada");
+		OCORRENCIAS.put("06", "Liquidação Normal");
+		OCORRENCIAS.put("09", "Baixado Automaticamente");
+		OCORRENCIAS.put("10", "Baixado conforme Instruções");
+		OCORRENCIAS.put("12", "Abatimento Concedido");
+		OCORRENCIAS.put("13", "Abatimento Cancelado");
+		OCORRENCIAS.put("14", "Vencimento Alterado");
+		OCORRENCIAS.put("17", "Liquidação após Baixa");
+		OCORRENCIAS.put("23", "Entrada em Cartório");
+		OCORRENCIAS.put("28", "Débito de Tarifas/Custas");
+	}
 
 	private Wini config;
 
@@ -224,13 +249,62 @@ public class ACBrBoleto {
 		}
 	}
 
+	/**
+	 * Reads the return file diretorio/nomeArquivo (a blank folder: DirArqRetorno) and writes
+	 * Retorno.ini in the same folder.
+	 */
 	public void LerRetorno(String diretorio, String nomeArquivo) throws Exception {
-		throw new UnsupportedOperationException("LerRetorno");
+		Path pasta = Path.of(StringUtils.defaultIfBlank(diretorio, configLerValor(ACBrSessao.BoletoDiretorioConfig, "DirArqRetorno")));
+		Path arquivo = pasta.resolve(nomeArquivo);
+		if (!Files.exists(arquivo)) throw new Exception("Arquivo de retorno " + arquivo + " não encontrado");
+		Wini retorno = new Wini();
+		int titulo = 0;
+		for (String linha : Files.readAllLines(arquivo, StandardCharsets.ISO_8859_1)) {
+			if (linha.startsWith("0")) {
+				String[] header = campos(linha, 1, 3, 20, 4, 12, 40);
+				retorno.put("Banco", "Numero", header[1]);
+				retorno.put("Cedente", "Nome", header[5]);
+				retorno.put("Cedente", "CodigoCedente", header[2]);
+				retorno.put("Conta", "Agencia", header[3]);
+				retorno.put("Conta", "Conta", header[4]);
+			} else if (linha.startsWith("1")) {
+				String[] detalhe = campos(linha, 1, 20, 15, 15, 8, 13, 14, 40, 2, 8, 8, 13, 13, 3);
+				String sessao = "Titulo" + ++titulo;
+				retorno.put(sessao, "Sacado.Nome", detalhe[7]);
+				retorno.put(sessao, "Sacado.CNPJCPF", detalhe[6]);
+				retorno.put(sessao, "NossoNumero", detalhe[1]);
+				retorno.put(sessao, "SeuNumero", detalhe[2]);
+				retorno.put(sessao, "NumeroDocumento", detalhe[3]);
+				retorno.put(sessao, "Vencimento", data(detalhe[4]));
+				retorno.put(sessao, "ValorDocumento", reais(detalhe[5]));
+				retorno.put(sessao, "CodTipoOcorrencia", detalhe[8]);
+				retorno.put(sessao, "DescricaoTipoOcorrencia", OCORRENCIAS.getOrDefault(detalhe[8], ""));
+				retorno.put(sessao, "DataOcorrencia", data(detalhe[9]));
+				retorno.put(sessao, "DataCredito", data(detalhe[10]));
+				retorno.put(sessao, "ValorRecebido", reais(detalhe[11]));
+				retorno.put(sessao, "ValorMoraJuros", reais(detalhe[12]));
+				if (!detalhe[13].isEmpty()) retorno.put(sessao, "MotivoRejeicao1", detalhe[13]);
+			}
+		}
+		retorno.put("Banco", "IndiceACBr", configLerValor(ACBrSessao.BoletoBancoConfig, "TipoCobranca"));
+		retorno.put("Banco", "NumeroCorrespondente", configLerValor(ACBrSessao.BoletoBancoConfig, "NumeroCorrespondente"));
+		retorno.put("Banco", "VersaoArquivo", configLerValor(ACBrSessao.BoletoBancoConfig, "LayoutVersaoArquivo"));
+		retorno.put("Banco", "VersaoLote", configLerValor(ACBrSessao.BoletoBancoConfig, "LayoutVersaoLote"));
+		retorno.put("Cedente", "CNPJCPF", configLerValor(ACBrSessao.BoletoCedenteConfig, "CNPJCPF"));
+		retorno.put("Cedente", "Modalidade", configLerValor(ACBrSessao.BoletoCedenteConfig, "Modalidade"));
+		retorno.put("Cedente", "CodTransmissao", configLerValor(ACBrSessao.BoletoCedenteConfig, "CodigoTransmissao"));
+		retorno.put("Cedente", "Convenio", configLerValor(ACBrSessao.BoletoCedenteConfig, "Convenio"));
+		retorno.put("Conta", "DigitoAgencia", configLerValor(ACBrSessao.BoletoCedenteConfig, "AgenciaDigito"));
+		retorno.put("Conta", "DigitoConta", configLerValor(ACBrSessao.BoletoCedenteConfig, "ContaDigito"));
+		retorno.put("Conta", "DigitoVerificadorAgenciaConta", configLerValor(ACBrSessao.BoletoCedenteConfig, "DigitoVerificadorAgenciaConta"));
+		retorno.store(pasta.resolve("Retorno.ini").toFile());
 	}
 
+	/** The descriptions of the occurrence types, joined by "|". */
 	public String ListaOcorrenciasEX() throws Exception {
-		throw new UnsupportedOperationException("ListaOcorrenciasEX");
+		return String.join("|", OCORRENCIAS.values());
 	}
+
 	/** The boleto's lines, as the PDF and the printer show them. */
 	private List<String> linhas(int indice) throws Exception {
 		Profile.Section titulo = titulo(indice);
@@ -297,6 +371,27 @@ public class ACBrBoleto {
 	/** The digits of the text, zero-padded on the left: "10/01/2021" gives "10012021". */
 	private static String numerico(String texto, int tamanho) {
 		return StringUtils.leftPad(StringUtils.right(texto.replaceAll("\\D", ""), tamanho), tamanho, '0');
+	}
+
+	/** The record's fields of the given widths, from column 1, trimmed. */
+	private static String[] campos(String registro, int... larguras) {
+		String[] campos = new String[larguras.length];
+		int inicio = 0;
+		for (int i = 0; i < larguras.length; i++) {
+			campos[i] = StringUtils.substring(registro, inicio, inicio + larguras[i]).trim();
+			inicio += larguras[i];
+		}
+		return campos;
+	}
+
+	/** "10012021" gives "10/01/2021"; blank or zeros give "". */
+	private static String data(String ddMMyyyy) {
+		return StringUtils.strip(ddMMyyyy, "0").isEmpty() ? "" : ddMMyyyy.replaceAll("(\\d{2})(\\d{2})(\\d{4})", "$1/$2/$3");
+	}
+
+	/** Cents as reais with a decimal comma: "0000000001000" gives "10,00". */
+	private static String reais(String centavos) {
+		return new BigDecimal(StringUtils.defaultIfBlank(centavos, "0")).movePointLeft(2).toPlainString().replace('.', ',');
 	}
 
 	/** "10,00" gives "1000". */
