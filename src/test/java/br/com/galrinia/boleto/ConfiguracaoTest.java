@@ -10,6 +10,7 @@ import br.com.galrinia.boleto.modelo.BoletoBancoFCFortesConfig;
 import br.com.galrinia.boleto.modelo.BoletoCedenteConfig;
 import br.com.galrinia.boleto.modelo.BoletoConfig;
 import br.com.galrinia.boleto.modelo.BoletoDiretorioConfig;
+import br.com.galrinia.boleto.modelo.EmailConfig;
 
 import com.acbr.ACBrSessao;
 import com.acbr.boleto.ACBrBoleto;
@@ -45,6 +46,8 @@ class ConfiguracaoTest {
 		assertEquals("6", acbr.configLerValor(ACBrSessao.BoletoCedenteConfig, "CaracTitulo"));
 		assertEquals("C:/opt/GalriNia/Boleto/Retorno", acbr.configLerValor(ACBrSessao.BoletoDiretorioConfig, "DirArqRetorno"));
 		assertEquals("mail.empresa-exemplo.example", acbr.configLerValor(ACBrSessao.Email, "Servidor"));
+		assertEquals("1", acbr.configLerValor(ACBrSessao.Email, "TLS"));
+		assertEquals("X", acbr.configLerValor(ACBrSessao.BoletoBancoConfig, "Digito"));
 		assertEquals("", acbr.configLerValor(ACBrSessao.Email, "NaoExiste"));
 	}
 
@@ -73,6 +76,11 @@ class ConfiguracaoTest {
 		libConfig.setBoletoBancoConfig(banco);
 		libConfig.setBoletoBancoFCFortesConfig(fortes);
 		libConfig.setBoletoCedenteConfig(cedente);
+		EmailConfig email = new EmailConfig();
+		email.setServidor("smtp.cedente.example");
+		email.setConta("boletos@cedente.example");
+		email.setTls("1");
+		libConfig.setEmailConfig(email);
 
 		ACBrBoleto acbr = new ACBrBoleto();
 		libConfig.criarIniACBrLib(acbr);
@@ -86,5 +94,8 @@ class ConfiguracaoTest {
 		assertEquals("FULANO DE TAL", ini.get("BoletoCedenteConfig", "Nome"));
 		assertEquals("1", ini.get("BoletoCedenteConfig", "ResponEmissao"));
 		assertEquals("C:/opt/Boleto.pdf", ini.get("BoletoBancoFCFortesConfig", "NomeArquivo"));
+		assertEquals("smtp.cedente.example", ini.get("Email", "Servidor"));
+		assertEquals("boletos@cedente.example", ini.get("Email", "Conta"));
+		assertEquals("1", ini.get("Email", "TLS"));
 	}
 }

@@ -31,7 +31,7 @@ public class ACBrCriarACBrLibConfig {
 
     /**
      * Writes every key group into the given ACBrBoleto in a fixed order. The cedente, diretorio,
-     * banco, FCFortes and boleto groups must all be set first, because each of them is
+     * banco, FCFortes, boleto and e-mail groups must all be set first, because each of them is
      * dereferenced without a null check.
      */
     public void criarIniACBrLib(ACBrBoleto acbrBoleto) throws Exception {
@@ -101,9 +101,7 @@ public class ACBrCriarACBrLibConfig {
         acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoConfig, "LayoutVersaoLote", boletoBancoConfig.getLayoutVersaoLote());
         acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoConfig, "LocalPagamento", "QUALQUER AGENCIA BANCARIA");
         acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoConfig, "OrientacaoBanco", "COBRAR MULTA EM CASO DE ATRASO");
-        // Digito is filled from the same TipoCobranca value as line 81, not from a separate digit
-        // field.
-        acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoConfig, "Digito", boletoBancoConfig.getTipoCobranca().asInt());
+        acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoConfig, "Digito", boletoBancoConfig.getDigito());
 
         acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoFCFortesConfig, "NomeArquivo", boletoBancoFCFortesConfig.getNomeArquivo());
         acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoFCFortesConfig, "Layout", boletoBancoFCFortesConfig.getLayout().asInt());
@@ -122,17 +120,14 @@ public class ACBrCriarACBrLibConfig {
         acbrBoleto.configGravarValor(ACBrSessao.BoletoConfig, "emailAssuntoBoleto", boletoConfig.getEmailAssuntoBoleto());
         acbrBoleto.configGravarValor(ACBrSessao.BoletoConfig, "emailMensagemBoleto", boletoConfig.getEmailMensagemBoleto());
 
-        // The Email group is filled from literals, so the emailConfig field is never read by this
-        // method.
-        acbrBoleto.configGravarValor(ACBrSessao.Email, "Nome", "Exemplo Automação");
-        acbrBoleto.configGravarValor(ACBrSessao.Email, "Servidor", "mail.empresa-exemplo.example");
-        acbrBoleto.configGravarValor(ACBrSessao.Email, "Conta", "contato@empresa-exemplo.example");
-        acbrBoleto.configGravarValor(ACBrSessao.Email, "Usuario", "contato@empresa-exemplo.example");
-        acbrBoleto.configGravarValor(ACBrSessao.Email, "Senha", "SENHA_SMTP");
-        acbrBoleto.configGravarValor(ACBrSessao.Email, "Porta", "587");
-        // SSL and TLS are written as the string "0", which turns both off for port 587.
-        acbrBoleto.configGravarValor(ACBrSessao.Email, "SSL", "0");
-        acbrBoleto.configGravarValor(ACBrSessao.Email, "TLS", "0");
+        acbrBoleto.configGravarValor(ACBrSessao.Email, "Nome", emailConfig.getNome());
+        acbrBoleto.configGravarValor(ACBrSessao.Email, "Servidor", emailConfig.getServidor());
+        acbrBoleto.configGravarValor(ACBrSessao.Email, "Conta", emailConfig.getConta());
+        acbrBoleto.configGravarValor(ACBrSessao.Email, "Usuario", emailConfig.getUsuario());
+        acbrBoleto.configGravarValor(ACBrSessao.Email, "Senha", emailConfig.getSenha());
+        acbrBoleto.configGravarValor(ACBrSessao.Email, "Porta", emailConfig.getPorta());
+        acbrBoleto.configGravarValor(ACBrSessao.Email, "SSL", emailConfig.getSsl());
+        acbrBoleto.configGravarValor(ACBrSessao.Email, "TLS", emailConfig.getTls());
 
     }
 

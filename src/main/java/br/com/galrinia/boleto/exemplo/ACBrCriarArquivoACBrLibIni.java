@@ -89,6 +89,7 @@ public class ACBrCriarArquivoACBrLibIni {
             // must be changed together.
             boletoBancoConfig.setNumero("748");
             boletoBancoConfig.setTipoCobranca(BancoBoleto.cobSicred);
+            boletoBancoConfig.setDigito("X");
             boletoBancoConfig.setNumeroCorrespondente("0");
             boletoBancoConfig.setLayoutVersaoArquivo("0");
             boletoBancoConfig.setLayoutVersaoLote("0");
@@ -108,7 +109,7 @@ public class ACBrCriarArquivoACBrLibIni {
             emailConfig.setUsuario("contato@empresa-exemplo.example");
             emailConfig.setSenha("SENHA_SMTP");
             emailConfig.setSsl("0");
-            emailConfig.setTls("0");
+            emailConfig.setTls("1");
 
         // Only the object assembly and the write run inside the try; setup errors before it
         // propagate unchanged.

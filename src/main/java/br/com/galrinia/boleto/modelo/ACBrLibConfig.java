@@ -106,7 +106,7 @@ public class ACBrLibConfig {
         // boletoBancoConfig.
         acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoConfig, "LocalPagamento", config.getLocalDePagamento());
         acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoConfig, "OrientacaoBanco", config.getOrientacaoBanco());
-        acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoConfig, "Digito", boletoBancoConfig.getTipoCobranca().asInt());
+        acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoConfig, "Digito", boletoBancoConfig.getDigito());
         acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoFCFortesConfig, "NomeArquivo", boletoBancoFCFortesConfig.getNomeArquivo());
         acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoFCFortesConfig, "Layout", boletoBancoFCFortesConfig.getLayout().asInt());
         acbrBoleto.configGravarValor(ACBrSessao.BoletoBancoFCFortesConfig, "MostrarPreview", boletoBancoFCFortesConfig.getMostrarPreview().ordinal());
