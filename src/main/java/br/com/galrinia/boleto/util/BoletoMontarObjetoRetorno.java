@@ -25,7 +25,10 @@ public class BoletoMontarObjetoRetorno {
 	 */
 	public static void cedente(BoletoRetornoCedente cedente, String path) throws Exception {
 		if (ArquivoUtil.exist(path)) {
-			Ini ini = new Ini(new FileReader(path));
+			Ini ini;
+			try (FileReader leitor = new FileReader(path)) {
+				ini = new Ini(leitor);
+			}
 			for (String sessao : ini.keySet()) {
 				// Unlike banco and conta, this loop has no break, so every matching section is
 				// applied in file order.
@@ -71,7 +74,10 @@ public class BoletoMontarObjetoRetorno {
 	 */
 	public static void banco(BoletoRetornoBanco banco, String path) throws Exception {
 		if (ArquivoUtil.exist(path)) {
-			Ini ini = new Ini(new FileReader(path));
+			Ini ini;
+			try (FileReader leitor = new FileReader(path)) {
+				ini = new Ini(leitor);
+			}
 			for (String sessao : ini.keySet()) {
 				if(!sessao.toUpperCase().equalsIgnoreCase("BANCO"))continue;
 				Profile.Section objetoSessao = ini.get(sessao);
@@ -112,7 +118,10 @@ public class BoletoMontarObjetoRetorno {
 	 */
 	public static void conta(BoletoRetornoConta conta, String path) throws Exception {
 		if (ArquivoUtil.exist(path)) {
-			Ini ini = new Ini(new FileReader(path));
+			Ini ini;
+			try (FileReader leitor = new FileReader(path)) {
+				ini = new Ini(leitor);
+			}
 			for (String sessao : ini.keySet()) {
 				if (!sessao.toUpperCase().equalsIgnoreCase("CONTA"))
 					continue;
@@ -155,7 +164,10 @@ public class BoletoMontarObjetoRetorno {
 	 */
 	public static void titulo(BoletoRetornoTitulo titulo, String path,String sessaoTitulo) throws Exception {
 		if (ArquivoUtil.exist(path)) {
-			Ini ini = new Ini(new FileReader(path));
+			Ini ini;
+			try (FileReader leitor = new FileReader(path)) {
+				ini = new Ini(leitor);
+			}
 			popularTitulo(titulo, ini, sessaoTitulo);
 		} else {
 			throw new BoletoException("Arquivo " + path + " não existe");
@@ -171,7 +183,10 @@ public class BoletoMontarObjetoRetorno {
 	public static List<BoletoRetornoTitulo> titulos(String path) throws Exception {
 		List<BoletoRetornoTitulo> titulos = new ArrayList<BoletoRetornoTitulo>();
 		if (ArquivoUtil.exist(path)) {
-			Ini ini = new Ini(new FileReader(path));
+			Ini ini;
+			try (FileReader leitor = new FileReader(path)) {
+				ini = new Ini(leitor);
+			}
 			Long quantidadeTitulos = quantidadeTitulos(ini);
 			if(quantidadeTitulos == null) quantidadeTitulos = 0L;
 			

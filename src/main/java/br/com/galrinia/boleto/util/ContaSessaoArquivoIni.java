@@ -13,8 +13,8 @@ public class ContaSessaoArquivoIni {
 	 */
 	public static int contar(String path) {
 		if(ArquivoUtil.exist(path)) {
-			try {
-				Ini ini = new Ini(new FileReader(path));
+			try (FileReader leitor = new FileReader(path)) {
+				Ini ini = new Ini(leitor);
 				return ini.size();	
 			} catch (Exception e) {
 				e.printStackTrace();
