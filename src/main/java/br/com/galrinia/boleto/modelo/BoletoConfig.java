@@ -67,9 +67,9 @@ public class BoletoConfig {
         int PRIME = 59;
         int result = 1;
         Object $emailAssuntoBoleto = getEmailAssuntoBoleto();
-        result = result * 59 + ($emailAssuntoBoleto == null ? 43 : $emailAssuntoBoleto.hashCode());
+        result = result * PRIME + ($emailAssuntoBoleto == null ? 43 : $emailAssuntoBoleto.hashCode());
         Object $emailMensagemBoleto = getEmailMensagemBoleto();
-        result = result * 59 + ($emailMensagemBoleto == null ? 43 : $emailMensagemBoleto.hashCode());
+        result = result * PRIME + ($emailMensagemBoleto == null ? 43 : $emailMensagemBoleto.hashCode());
         return result;
     }
 
