@@ -89,7 +89,7 @@ public class BoletoRetornoCedente {
 		BoletoRetornoCedente other = (BoletoRetornoCedente) o;
 		// The canEqual check keeps equals symmetric: a subclass that overrides canEqual can refuse
 		// to equal a plain instance even though instanceof passed.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		Object this$nome = this.getNome();
 		Object other$nome = other.getNome();
 		// Fields are compared one by one with null-safe checks, and two nulls count as equal. A

@@ -77,7 +77,7 @@ public class BoletoRetornoConta {
 		BoletoRetornoConta other = (BoletoRetornoConta) o;
 		// Symmetry guard: a subclass overriding canEqual can decline equality with a base
 		// instance.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		Object this$conta = this.getConta();
 		Object other$conta = other.getConta();
 		// Null-safe comparison per field, where null equals null. equals and hashCode must cover

@@ -338,7 +338,7 @@ public class BoletoRetornoTitulo {
         final BoletoRetornoTitulo other = (BoletoRetornoTitulo) o;
         // canEqual lets a subclass refuse equality with this class. Both sides must accept each
         // other, which keeps equals symmetric when subclasses exist.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // id is compared first with !=, since it is a primitive and needs no null check.
         if (this.getId() != other.getId()) return false;
         final Object this$sacadoNome = this.getSacadoNome();
