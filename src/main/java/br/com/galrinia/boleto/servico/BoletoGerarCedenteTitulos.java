@@ -16,11 +16,7 @@ import org.ini4j.Wini;
 
 public class BoletoGerarCedenteTitulos {
 
-	private static int i;
-
-	static {
-		i = 0;
-	}
+	private static int i = 0;
 
 	/**
 	 * Gerar Arquivo INI Cedente
