@@ -79,7 +79,7 @@ public class BoletoMontarObjetoRetorno {
 				ini = new Ini(leitor);
 			}
 			for (String sessao : ini.keySet()) {
-				if(!sessao.toUpperCase().equalsIgnoreCase("BANCO"))continue;
+				if(!sessao.equalsIgnoreCase("BANCO"))continue;
 				Profile.Section objetoSessao = ini.get(sessao);
 				for (String chave : objetoSessao.keySet()) {
 					
@@ -123,7 +123,7 @@ public class BoletoMontarObjetoRetorno {
 				ini = new Ini(leitor);
 			}
 			for (String sessao : ini.keySet()) {
-				if (!sessao.toUpperCase().equalsIgnoreCase("CONTA"))
+				if (!sessao.equalsIgnoreCase("CONTA"))
 					continue;
 				Profile.Section objetoSessao = ini.get(sessao);
 				for (String chave : objetoSessao.keySet()) {
@@ -187,8 +187,7 @@ public class BoletoMontarObjetoRetorno {
 			try (FileReader leitor = new FileReader(path)) {
 				ini = new Ini(leitor);
 			}
-			Long quantidadeTitulos = quantidadeTitulos(ini);
-			if(quantidadeTitulos == null) quantidadeTitulos = 0L;
+			long quantidadeTitulos = quantidadeTitulos(ini);
 			
 			for (int i = 1; i <= quantidadeTitulos; i++) {
 				BoletoRetornoTitulo titulo = new BoletoRetornoTitulo();
