@@ -94,7 +94,7 @@ public class ACBrCriarArquivoACBrLibIni {
             boletoBancoConfig.setLayoutVersaoArquivo("0");
             boletoBancoConfig.setLayoutVersaoLote("0");
             // The same directory config instance is shared by the bank config and by the
-            // ACBrLibConfig at line 214.
+            // ACBrLibConfig below.
             boletoBancoConfig.setBancoDirConfig(boletoDiretorioConfig);
             cedente.setBoletoBancoConfig(boletoBancoConfig);
 
